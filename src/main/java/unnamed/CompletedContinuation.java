@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class CompletedContinuation {
+    public final Object result;
+    public final CancelHandler cancelHandler;
+    public final CancellationCallback onCancellation;
+    public final Object idempotentResume;
+    public final Throwable cancelCause;
+
+    // bits 2 and 16 of i keep the existing handler and cause instead of the given ones
+    public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancelHandler cancelHandler, Throwable cancelCause, int i) {
+        return new CompletedContinuation(completedContinuation.result, (i & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler, completedContinuation.onCancellation, completedContinuation.idempotentResume, (i & 16) != 0 ? completedContinuation.cancelCause : cancelCause);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CompletedContinuation)) {
+            return false;
+        }
+        CompletedContinuation completedContinuation = (CompletedContinuation) obj;
+        return Equality.areEqual(this.result, completedContinuation.result) && Equality.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && Equality.areEqual(this.onCancellation, completedContinuation.onCancellation) && Equality.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && Equality.areEqual(this.cancelCause, completedContinuation.cancelCause);
+    }
+
+    public final int hashCode() {
+        Object obj = this.result;
+        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
+        CancelHandler handler = this.cancelHandler;
+        int hashCode2 = (hashCode + (handler == null ? 0 : handler.hashCode())) * 31;
+        CancellationCallback callback = this.onCancellation;
+        int hashCode3 = (hashCode2 + (callback == null ? 0 : callback.hashCode())) * 31;
+        Object resume = this.idempotentResume;
+        int hashCode4 = (hashCode3 + (resume == null ? 0 : resume.hashCode())) * 31;
+        Throwable th = this.cancelCause;
+        return hashCode4 + (th != null ? th.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "CompletedContinuation(result=" + this.result + ", cancelHandler=" + this.cancelHandler + ", onCancellation=" + this.onCancellation + ", idempotentResume=" + this.idempotentResume + ", cancelCause=" + this.cancelCause + ')';
+    }
+
+    // bits 2, 4 and 16 of i replace the matching argument with null
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, CancellationCallback onCancellation, Throwable cancelCause, int i) {
+        this(result, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, null, (i & 16) != 0 ? null : cancelCause);
+    }
+
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, CancellationCallback onCancellation, Object idempotentResume, Throwable cancelCause) {
+        this.result = result;
+        this.cancelHandler = cancelHandler;
+        this.onCancellation = onCancellation;
+        this.idempotentResume = idempotentResume;
+        this.cancelCause = cancelCause;
+    }
+}
