@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class CompletedContinuation {
     public final Object result;
     public final CancelHandler cancelHandler;
@@ -20,7 +22,7 @@ public final class CompletedContinuation {
             return false;
         }
         CompletedContinuation completedContinuation = (CompletedContinuation) obj;
-        return Equality.areEqual(this.result, completedContinuation.result) && Equality.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && Equality.areEqual(this.onCancellation, completedContinuation.onCancellation) && Equality.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && Equality.areEqual(this.cancelCause, completedContinuation.cancelCause);
+        return Objects.equals(this.result, completedContinuation.result) && Objects.equals(this.cancelHandler, completedContinuation.cancelHandler) && Objects.equals(this.onCancellation, completedContinuation.onCancellation) && Objects.equals(this.idempotentResume, completedContinuation.idempotentResume) && Objects.equals(this.cancelCause, completedContinuation.cancelCause);
     }
 
     public final int hashCode() {

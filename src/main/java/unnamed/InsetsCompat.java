@@ -33,7 +33,7 @@ public final class InsetsCompat {
     }
 
     public final Insets toPlatformInsets() {
-        return InsetsConverter.create(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.zxing.pdf417.PDF417Common;
+
 public abstract class WeightTable {
     public static final float[][] WEIGHTS;
 
     // each row packs 8 runs of equal bits; a run's length over 17 becomes one weight
     static {
-        int[] patterns = BitPatterns.rows;
+        int[] patterns = PDF417Common.SYMBOL_TABLE;
         WEIGHTS = new float[2787][8];
         for (int i = 0; i < 2787; i++) {
             int bits = patterns[i];
