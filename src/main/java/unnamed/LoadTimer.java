@@ -6,6 +6,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.common.util.DefaultClock;
 
 import java.util.HashMap;
 
@@ -34,7 +35,7 @@ public final class LoadTimer {
     public final void recordLoadTime(zzm adRequest, long timestamp) {
         synchronized (this.lock) {
             long lastSessionMs = this.timeSource.zzm();
-            ((WallClock) zzt.zzk()).getClass();
+            ((DefaultClock) zzt.zzk()).getClass();
             long currentTimeMillis = System.currentTimeMillis();
             if (this.firstEventMs == -1) {
                 // a stale session starts counting again from zero

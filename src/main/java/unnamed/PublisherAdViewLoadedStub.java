@@ -11,6 +11,8 @@ import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.ads.internal.client.zzg;
 import com.google.android.gms.ads.internal.util.client.zzf;
 import com.google.android.gms.ads.internal.util.client.zzo;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class PublisherAdViewLoadedStub extends BinderStub implements AdViewLoadedCallback {
     public final OnAdManagerAdViewLoadedListener listener;
@@ -21,9 +23,9 @@ public final class PublisherAdViewLoadedStub extends BinderStub implements AdVie
     }
 
     @Override // unnamed.AdViewLoadedCallback
-    public final void onAdViewLoaded(zzbu client, ObjectWrapper objectWrapper) {
+    public final void onAdViewLoaded(zzbu client, IObjectWrapper objectWrapper) {
         if (!(client == null || objectWrapper == null)) {
-            Context context = (Context) ObjectWrappers.unwrap(objectWrapper);
+            Context context = (Context) ObjectWrapper.unwrap(objectWrapper);
             AdManagerAdView adManagerAdView = new AdManagerAdView(context);
             try {
                 if (client.zzw() instanceof zzg) {
@@ -51,8 +53,8 @@ public final class PublisherAdViewLoadedStub extends BinderStub implements AdVie
             return false;
         }
         zzbu client = zzbt.zzZ(data.readStrongBinder());
-        ObjectWrapper objectWrapper = ObjectWrappers.asInterface(data.readStrongBinder());
-        ParcelHelpers.enforceNoDataAvail(data);
+        IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+        data.enforceNoDataAvail();
         onAdViewLoaded(client, objectWrapper);
         reply.writeNoException();
         return true;
