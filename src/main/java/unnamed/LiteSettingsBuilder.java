@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LiteSettingsBuilder {
+    public final LiteSettingsMessage message;
+
+    public LiteSettingsBuilder(LiteSettingsMessage message) {
+        this.message = message;
+    }
+}
