@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageSchema {
+public class MessageSchema {
     public final Object defaultInstance;
     public final String info;
     public final Object[] objects;

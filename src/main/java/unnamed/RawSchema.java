@@ -1,13 +1,8 @@
 package unnamed;
 
-public final class RawSchema {
-    public final Object defaultInstance;
-    public final String info;
-    public final Object[] objects;
-
+// the same schema under the name that LiteFlagMessage gives it
+public final class RawSchema extends MessageSchema {
     public RawSchema(Object defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
+        super(defaultInstance, info, objects);
     }
 }
