@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RequestParamsModule {
+    public final RequestParams paramsBinding;
+
+    public RequestParamsModule(RequestParams paramsBinding) {
+        this.paramsBinding = paramsBinding;
+    }
+}
