@@ -6,4 +6,10 @@ public abstract class Checks {
             throw new NullPointerException(message);
         }
     }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }
