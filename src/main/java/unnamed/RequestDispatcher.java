@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestDispatcher {
+    void dispatchCall(Object args, ResultCallback callback);
+}

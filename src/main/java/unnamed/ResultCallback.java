@@ -1,0 +1,6 @@
+package unnamed;
+
+// the host's reply
+public interface ResultCallback {
+    void reply(Object reply);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UnregisteredReceiverRequest extends ResultReplier {
+    public UnregisteredReceiverRequest(ResultCallback callback, int kind) {
+        super(callback, kind);
+    }
+}
