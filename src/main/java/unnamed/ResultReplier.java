@@ -13,8 +13,7 @@ public class ResultReplier {
     public final void invoke(Object result) {
         Object value = ((SuccessResult) result).value;
         if (value instanceof ErrorResult) {
-            Throwable error = ((ErrorResult) value).error;
-            PluginError e = error instanceof PluginError ? (PluginError) error : new PluginError("unknown", error.getMessage(), null);
+            PluginError e = ErrorMapper.toPluginError(((ErrorResult) value).error);
             callback.reply(Arrays.asList(e.code, e.getMessage(), e.details));
         } else {
             callback.reply(Arrays.asList(value == UnitValue.INSTANCE ? null : value));

@@ -9,6 +9,8 @@ import java.util.Map;
 public final class FirebaseApp {
     static final Map<String, FirebaseApp> apps = new HashMap<>();
     final String name;
+    public boolean automaticResourceManagement;
+    boolean dataCollectionDefault = true;
 
     FirebaseApp(String name) {
         this.name = name;
@@ -30,5 +32,17 @@ public final class FirebaseApp {
 
     public String getName() {
         return name;
+    }
+
+    public void setAutomaticResourceManagementEnabled(boolean enabled) {
+        automaticResourceManagement = enabled;
+    }
+
+    public void setDataCollectionDefaultEnabled(boolean enabled) {
+        dataCollectionDefault = enabled;
+    }
+
+    public boolean isDataCollectionDefaultEnabled() {
+        return dataCollectionDefault;
     }
 }
