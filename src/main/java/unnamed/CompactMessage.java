@@ -7,7 +7,7 @@ public abstract class CompactMessage {
     // default instances registered by their classes
     static final Map<Class<?>, CompactMessage> defaults = new ConcurrentHashMap<>();
 
-    public abstract Object handle(int i);
+    public abstract Object handle(int methodNumber);
 
     public static void registerDefault(Class<?> type, CompactMessage instance) {
         defaults.put(type, instance);

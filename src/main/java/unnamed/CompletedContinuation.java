@@ -9,9 +9,9 @@ public final class CompletedContinuation {
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    // bits 2 and 16 of i keep the existing handler and cause instead of the given ones
-    public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancelHandler cancelHandler, Throwable cancelCause, int i) {
-        return new CompletedContinuation(completedContinuation.result, (i & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler, completedContinuation.onCancellation, completedContinuation.idempotentResume, (i & 16) != 0 ? completedContinuation.cancelCause : cancelCause);
+    // bits 2 and 16 of mask keep the existing handler and cause instead of the given ones
+    public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancelHandler cancelHandler, Throwable cancelCause, int mask) {
+        return new CompletedContinuation(completedContinuation.result, (mask & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler, completedContinuation.onCancellation, completedContinuation.idempotentResume, (mask & 16) != 0 ? completedContinuation.cancelCause : cancelCause);
     }
 
     public final boolean equals(Object obj) {
@@ -42,9 +42,9 @@ public final class CompletedContinuation {
         return "CompletedContinuation(result=" + this.result + ", cancelHandler=" + this.cancelHandler + ", onCancellation=" + this.onCancellation + ", idempotentResume=" + this.idempotentResume + ", cancelCause=" + this.cancelCause + ')';
     }
 
-    // bits 2, 4 and 16 of i replace the matching argument with null
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, CancellationCallback onCancellation, Throwable cancelCause, int i) {
-        this(result, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, null, (i & 16) != 0 ? null : cancelCause);
+    // bits 2, 4 and 16 of mask replace the matching argument with null
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, CancellationCallback onCancellation, Throwable cancelCause, int mask) {
+        this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancelCause);
     }
 
     public CompletedContinuation(Object result, CancelHandler cancelHandler, CancellationCallback onCancellation, Object idempotentResume, Throwable cancelCause) {

@@ -358,8 +358,8 @@ public final class ComponentFactory implements InstanceProvider {
         this.dependencyProvider = dependencyProvider;
     }
 
-    public ComponentFactory(Binding contextProvider, Binding dependencyProvider, Binding extraProvider, int i) {
-        this.kind = i;
+    public ComponentFactory(Binding contextProvider, Binding dependencyProvider, Binding extraProvider, int kind) {
+        this.kind = kind;
         this.contextProvider = contextProvider;
         this.dependencyProvider = dependencyProvider;
         this.extraProvider = extraProvider;

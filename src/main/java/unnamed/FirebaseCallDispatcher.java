@@ -22,8 +22,8 @@ import java.util.List;
 public final class FirebaseCallDispatcher implements RequestDispatcher, ComponentRegistrarProcessor, LibraryVersionComponent.VersionExtractor, ComponentMarker {
     public final int kind;
 
-    public FirebaseCallDispatcher(int i) {
-        this.kind = i;
+    public FirebaseCallDispatcher(int kind) {
+        this.kind = kind;
     }
 
     public static void throwIllegalState() {
@@ -342,7 +342,7 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
         }
     }
 
-    public FirebaseCallDispatcher(DatabaseUtils databaseUtils, int i) {
-        this.kind = i;
+    public FirebaseCallDispatcher(DatabaseUtils databaseUtils, int kind) {
+        this.kind = kind;
     }
 }

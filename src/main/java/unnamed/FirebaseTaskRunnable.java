@@ -24,11 +24,11 @@ public final class FirebaseTaskRunnable implements Runnable {
      * This constructor always uses kind 2, the token path. forceRefresh reaches getIdToken through
      * enabled.
      */
-    public FirebaseTaskRunnable(AuthAppRequest appCheckTokenInput,
-                                TaskResultNotifier appCheckTokenCallback, boolean forceRefresh) {
+    public FirebaseTaskRunnable(AuthAppRequest request,
+                                TaskResultNotifier resultNotifier, boolean forceRefresh) {
         this.kind = 2;
-        this.payload = appCheckTokenInput;
-        this.callback = appCheckTokenCallback;
+        this.payload = request;
+        this.callback = resultNotifier;
         this.enabled = forceRefresh;
     }
 
@@ -121,10 +121,10 @@ public final class FirebaseTaskRunnable implements Runnable {
      * For this constructor kind should be 0 or 1. Any other value routes to the token branch,
      * which casts payload to AuthAppRequest.
      */
-    public FirebaseTaskRunnable(String appName, boolean preInit, TaskCompletionSource taskCompletionSource, int kind) {
+    public FirebaseTaskRunnable(String appName, boolean enabled, TaskCompletionSource taskCompletionSource, int kind) {
         this.kind = kind;
         this.payload = appName;
-        this.enabled = preInit;
+        this.enabled = enabled;
         this.callback = taskCompletionSource;
     }
 }

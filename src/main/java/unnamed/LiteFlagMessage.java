@@ -4,8 +4,8 @@ public final class LiteFlagMessage extends CompactMessage {
     private static final LiteFlagMessage DEFAULT_INSTANCE;
 
     @Override
-    public final Object handle(int i) {
-        int method = i - 1;
+    public final Object handle(int methodNumber) {
+        int method = methodNumber - 1;
         if (method != 0) {
             if (method != 2) {
                 if (method != 3) {

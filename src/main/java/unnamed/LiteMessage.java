@@ -7,7 +7,7 @@ public abstract class LiteMessage {
     // default instances registered by their classes
     static final Map<Class<?>, LiteMessage> defaults = new ConcurrentHashMap<>();
 
-    public abstract Object dispatch(int i, LiteMessage message);
+    public abstract Object dispatch(int methodNumber, LiteMessage message);
 
     // 5 is new builder
     public final Object createBuilder() {

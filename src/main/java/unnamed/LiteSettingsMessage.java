@@ -16,8 +16,8 @@ public final class LiteSettingsMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dispatch(int i, LiteMessage message) {
-        switch (Helpers.ordinal(i)) {
+    public final Object dispatch(int methodNumber, LiteMessage message) {
+        switch (Helpers.ordinal(methodNumber)) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:

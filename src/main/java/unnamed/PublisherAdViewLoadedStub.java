@@ -40,8 +40,8 @@ public final class PublisherAdViewLoadedStub extends BinderStub implements AdVie
                     AppEventAdapter appEventAdapter = (AppEventAdapter) client.zzv();
                     adManagerAdView.setAppEventListener(appEventAdapter != null ? appEventAdapter.appEventListener : null);
                 }
-            } catch (RemoteException e2) {
-                zzo.zzg("", e2);
+            } catch (RemoteException e) {
+                zzo.zzg("", e);
             }
             zzf.zza.post(new AdViewPostTask(this, adManagerAdView, client, 6, false));
         }
