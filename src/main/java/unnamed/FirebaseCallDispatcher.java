@@ -288,7 +288,7 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
                     } else if (rawPriority instanceof Number) {
                         priorityValue = (Serializable) rawPriority;
                     } else if (rawPriority != null) {
-                        System.out.println((Object) ("Warning: Unexpected priority type: " + rawPriority.getClass().getSimpleName() + ", value: " + pathValue + ".priority"));
+                        System.out.println("Warning: Unexpected priority type: " + rawPriority.getClass().getSimpleName() + ", value: " + pathValue + ".priority");
                         priorityValue = rawPriority.toString();
                     }
                     Task<Void> priorityTask = reference.setPriority(priorityValue);
@@ -297,7 +297,7 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
                     // Reports a timeout if the priority write has not completed after three seconds
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedTimeout(taskSource, priorityTask, request, 1), 3000);
                 } catch (Exception e) {
-                    System.out.println((Object) StringOutlines.concat("Firebase Database setPriority error: ", e.getMessage()));
+                    System.out.println("Firebase Database setPriority error: " + e.getMessage());
                     e.printStackTrace();
                     ErrorResult errorResult = new ErrorResult(e);
                     request.invoke(new SuccessResult(errorResult));

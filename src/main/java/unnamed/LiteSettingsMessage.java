@@ -25,8 +25,7 @@ public final class LiteSettingsMessage extends LiteMessage {
                 throw null;
             case 2:
                 Object[] fieldInfo = {"", ""};
-                LiteSettingsMessage liteSettingsMessage = DEFAULT_INSTANCE;
-                return new MessageSchema(liteSettingsMessage, "", fieldInfo);
+                return new MessageSchema(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
                 return new LiteSettingsMessage();
             case 4:

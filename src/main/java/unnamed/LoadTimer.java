@@ -6,7 +6,6 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.zzt;
-import com.google.android.gms.common.util.DefaultClock;
 
 import java.util.HashMap;
 
@@ -35,8 +34,7 @@ public final class LoadTimer {
     public final void recordLoadTime(zzm adRequest, long timestamp) {
         synchronized (this.lock) {
             long lastSessionMs = this.timeSource.zzm();
-            ((DefaultClock) zzt.zzk()).getClass();
-            long currentTimeMillis = System.currentTimeMillis();
+            long currentTimeMillis = zzt.zzk().currentTimeMillis();
             if (this.firstEventMs == -1) {
                 // a stale session starts counting again from zero
                 if (currentTimeMillis - lastSessionMs > ((Long) zzba.zzc().read(Flags.sessionTimeoutMs)).longValue()) {
@@ -56,9 +54,7 @@ public final class LoadTimer {
                 }
             }
             this.requestCount++;
-            int i = this.sampleIndex + 1;
-            this.sampleIndex = i;
-            if (i == 0) {
+            if (++this.sampleIndex == 0) {
                 this.elapsedMs = 0L;
                 this.timeSource.zzp(currentTimeMillis);
             } else {

@@ -15,7 +15,7 @@ public final class ResultPoster {
     }
 
     public final PendingResult postResult(PendingResult pendingResult) {
-        pendingResult.threadFlag = (pendingResult.threadFlag || ((Boolean) BasePendingResult.j.get()).booleanValue()) ? true : false;
+        pendingResult.threadFlag = pendingResult.threadFlag || BasePendingResult.j.get();
         ApiClient apiClient = this.owner;
         ApiClientState state = apiClient.manager;
         state.getClass();
