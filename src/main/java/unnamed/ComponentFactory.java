@@ -87,9 +87,8 @@ public final class ComponentFactory implements InstanceProvider {
         String settingsJson;
         Backend backend;
         Set listeners;
-        int i = this.kind;
         Object obj = null;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 Ticker ticker = (Ticker) ((InstanceBinding) this.contextProvider).instance;
                 zzg preferences = (zzg) ((InstanceBinding) this.dependencyProvider).instance;
@@ -177,9 +176,7 @@ public final class ComponentFactory implements InstanceProvider {
                 TaskExecutor schedulerThread = SharedExecutors.executor;
                 Checks.checkNotNull(schedulerThread);
                 Map reporters = ((MapBinding) this.extraProvider).provide();
-                Flag flag = Flags.clearcutEnabled;
-                Boolean bool = (Boolean) zzba.zzc().read(flag);
-                if (bool.booleanValue()) {
+                if (((Boolean) zzba.zzc().read(Flags.clearcutEnabled)).booleanValue()) {
                     LoggerContext loggerContext = new LoggerContext(context, 3);
                     AdLogger logger = new AdLogger(loggerContext);
                     synchronized (logger) {
@@ -222,8 +219,8 @@ public final class ComponentFactory implements InstanceProvider {
                 Ticker ticker = (Ticker) ((ProviderBinding) this.dependencyProvider).provide();
                 Checks.checkNotNull(schedulerThread);
                 EventTracker tracker = (EventTracker) ((ProviderBinding) this.extraProvider).provide();
-                long longValue = ((Long) SignalTimeouts.appContextTimeoutMs.current()).longValue();
-                return new TimedSignalSource(source, longValue, ticker, schedulerThread, tracker);
+                long timeoutMs = ((Long) SignalTimeouts.appContextTimeoutMs.current()).longValue();
+                return new TimedSignalSource(source, timeoutMs, ticker, schedulerThread, tracker);
             }
             case 14: {
                 Context context = ((ContextModule) this.contextProvider).contextBinding.context();
@@ -233,8 +230,7 @@ public final class ComponentFactory implements InstanceProvider {
                 Ticker ticker = (Ticker) ((ProviderBinding) this.dependencyProvider).provide();
                 Checks.checkNotNull(schedulerThread);
                 EventTracker tracker = (EventTracker) ((ProviderBinding) this.extraProvider).provide();
-                long longValue = Integer.MAX_VALUE;
-                return new TimedSignalSource(source, longValue, ticker, schedulerThread, tracker);
+                return new TimedSignalSource(source, Integer.MAX_VALUE, ticker, schedulerThread, tracker);
             }
             case 15: {
                 SignalSource source = ((ComponentFactory) this.contextProvider).createStringHandler();
@@ -242,8 +238,8 @@ public final class ComponentFactory implements InstanceProvider {
                 TaskExecutor schedulerThread = SharedExecutors.executor;
                 Checks.checkNotNull(schedulerThread);
                 EventTracker tracker = (EventTracker) ((ProviderBinding) this.extraProvider).provide();
-                long longValue = ((Long) SignalTimeouts.handlerTimeoutMs.current()).longValue();
-                return new TimedSignalSource(source, longValue, ticker, schedulerThread, tracker);
+                long timeoutMs = ((Long) SignalTimeouts.handlerTimeoutMs.current()).longValue();
+                return new TimedSignalSource(source, timeoutMs, ticker, schedulerThread, tracker);
             }
             case 16: {
                 Context context = ((ContextBinding) ((ContextSourceModule) this.contextProvider).appContextBinding).context();
@@ -252,8 +248,7 @@ public final class ComponentFactory implements InstanceProvider {
                 TaskExecutor schedulerThread = SharedExecutors.executor;
                 Checks.checkNotNull(schedulerThread);
                 EventTracker tracker = (EventTracker) ((ProviderBinding) this.extraProvider).provide();
-                long longValue = Integer.MAX_VALUE;
-                return new TimedSignalSource(signal, longValue, ticker, schedulerThread, tracker);
+                return new TimedSignalSource(signal, Integer.MAX_VALUE, ticker, schedulerThread, tracker);
             }
             case 17: {
                 SignalTask task = ((PrimarySignalBinding) this.contextProvider).provide();
@@ -261,8 +256,8 @@ public final class ComponentFactory implements InstanceProvider {
                 TaskExecutor schedulerThread = SharedExecutors.executor;
                 Checks.checkNotNull(schedulerThread);
                 EventTracker tracker = (EventTracker) ((ProviderBinding) this.extraProvider).provide();
-                long longValue = ((Long) SignalTimeouts.primaryTimeoutMs.current()).longValue();
-                return new TimedSignalSource(task, longValue, ticker, schedulerThread, tracker);
+                long timeoutMs = ((Long) SignalTimeouts.primaryTimeoutMs.current()).longValue();
+                return new TimedSignalSource(task, timeoutMs, ticker, schedulerThread, tracker);
             }
             case 18: {
                 SignalTask task = ((SecondarySignalBinding) this.contextProvider).provide();
@@ -278,8 +273,8 @@ public final class ComponentFactory implements InstanceProvider {
                 TaskExecutor schedulerThread = SharedExecutors.executor;
                 Checks.checkNotNull(schedulerThread);
                 EventTracker tracker = (EventTracker) ((ProviderBinding) this.extraProvider).provide();
-                long longValue = ((Long) SignalTimeouts.contextTimeoutMs.current()).longValue();
-                return new TimedSignalSource(source, longValue, ticker, schedulerThread, tracker);
+                long timeoutMs = ((Long) SignalTimeouts.contextTimeoutMs.current()).longValue();
+                return new TimedSignalSource(source, timeoutMs, ticker, schedulerThread, tracker);
             }
             case 20: {
                 SignalTask task = ((ExtendedSignalBinding) this.contextProvider).provide();
@@ -287,8 +282,8 @@ public final class ComponentFactory implements InstanceProvider {
                 TaskExecutor schedulerThread = SharedExecutors.executor;
                 Checks.checkNotNull(schedulerThread);
                 EventTracker tracker = (EventTracker) ((ProviderBinding) this.extraProvider).provide();
-                long longValue = ((Long) SignalTimeouts.extendedTimeoutMs.current()).longValue();
-                return new TimedSignalSource(task, longValue, ticker, schedulerThread, tracker);
+                long timeoutMs = ((Long) SignalTimeouts.extendedTimeoutMs.current()).longValue();
+                return new TimedSignalSource(task, timeoutMs, ticker, schedulerThread, tracker);
             }
             case 21: {
                 ScheduledSignalSource source = ((ScheduledSignalBinding) this.contextProvider).provide();
@@ -304,8 +299,8 @@ public final class ComponentFactory implements InstanceProvider {
                 TaskExecutor schedulerThread = SharedExecutors.executor;
                 Checks.checkNotNull(schedulerThread);
                 EventTracker tracker = (EventTracker) ((ProviderBinding) this.extraProvider).provide();
-                long longValue = ((Long) SignalTimeouts.viewTimeoutMs.current()).longValue();
-                return new TimedSignalSource(source, longValue, ticker, schedulerThread, tracker);
+                long timeoutMs = ((Long) SignalTimeouts.viewTimeoutMs.current()).longValue();
+                return new TimedSignalSource(source, timeoutMs, ticker, schedulerThread, tracker);
             }
             case 23: {
                 ContextSignalSource source = ((AppSignalBinding) this.contextProvider).provide();
@@ -313,8 +308,8 @@ public final class ComponentFactory implements InstanceProvider {
                 TaskExecutor schedulerThread = SharedExecutors.executor;
                 Checks.checkNotNull(schedulerThread);
                 EventTracker tracker = (EventTracker) ((ProviderBinding) this.extraProvider).provide();
-                long longValue = ((Long) SignalTimeouts.appTimeoutMs.current()).longValue();
-                return new TimedSignalSource(source, longValue, ticker, schedulerThread, tracker);
+                long timeoutMs = ((Long) SignalTimeouts.appTimeoutMs.current()).longValue();
+                return new TimedSignalSource(source, timeoutMs, ticker, schedulerThread, tracker);
             }
             case 24:
                 return createSignalSet();

@@ -75,12 +75,11 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
         switch (this.kind) {
             case 16: {
                 List list = (List) args;
-                Object first = list.get(0);
-                FirebaseAppHandle appHandle = (FirebaseAppHandle) first;
-                Object second = list.get(1);
+                FirebaseAppHandle appHandle = (FirebaseAppHandle) list.get(0);
+                Object path = list.get(1);
                 ResultReplier replier = new ResultReplier(callback, 5);
                 try {
-                    DatabaseUtils.getDatabase(appHandle).getReference((String) second).onDisconnect().cancel();
+                    DatabaseUtils.getDatabase(appHandle).getReference((String) path).onDisconnect().cancel();
                     replier.invoke(new SuccessResult(unitValue));
                 } catch (Exception e) {
                     ErrorResult errorResult = new ErrorResult(e);
@@ -89,8 +88,7 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
                 return;
             }
             case 17: {
-                Object first = ((List) args).get(0);
-                FirebaseAppHandle appHandle = (FirebaseAppHandle) first;
+                FirebaseAppHandle appHandle = (FirebaseAppHandle) ((List) args).get(0);
                 UnregisteredReceiverRequest request = new UnregisteredReceiverRequest(callback, 14);
                 try {
                     DatabaseUtils.getDatabase(appHandle).goOffline();
@@ -103,10 +101,8 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
             }
             case 18: {
                 List list = (List) args;
-                Object first = list.get(0);
-                FirebaseAppHandle appHandle = (FirebaseAppHandle) first;
-                Object second = list.get(1);
-                QueryParams queryParams = (QueryParams) second;
+                FirebaseAppHandle appHandle = (FirebaseAppHandle) list.get(0);
+                QueryParams queryParams = (QueryParams) list.get(1);
                 UnregisteredReceiverRequest request = new UnregisteredReceiverRequest(callback, 27);
                 try {
                     Query query = DatabaseUtils.applyQuery(DatabaseUtils.getDatabase(appHandle).getReference(queryParams.path), queryParams.modifiers);
@@ -121,10 +117,8 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
             }
             case 19: {
                 List list = (List) args;
-                Object first = list.get(0);
-                FirebaseAppHandle appHandle = (FirebaseAppHandle) first;
-                Object second = list.get(1);
-                QueryParams queryParams = (QueryParams) second;
+                FirebaseAppHandle appHandle = (FirebaseAppHandle) list.get(0);
+                QueryParams queryParams = (QueryParams) list.get(1);
                 UnregisteredReceiverRequest request = new UnregisteredReceiverRequest(callback, 19);
                 try {
                     DatabaseUtils.applyQuery(DatabaseUtils.getDatabase(appHandle).getReference(queryParams.path), queryParams.modifiers).get().addOnCompleteListener(new CompleteAdapter(request, 3));
@@ -136,15 +130,13 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
             }
             case 20: {
                 List list = (List) args;
-                Object first = list.get(0);
-                FirebaseAppHandle appHandle = (FirebaseAppHandle) first;
-                Object second = list.get(1);
-                boolean booleanValue = ((Boolean) second).booleanValue();
+                FirebaseAppHandle appHandle = (FirebaseAppHandle) list.get(0);
+                boolean enabled = ((Boolean) list.get(1)).booleanValue();
                 UnregisteredReceiverRequest request = new UnregisteredReceiverRequest(callback, 23);
                 try {
                     FirebaseDatabase database = DatabaseUtils.getDatabase(appHandle);
                     if (appHandle.settings.persistenceEnabled == null) {
-                        database.setPersistenceEnabled(booleanValue);
+                        database.setPersistenceEnabled(enabled);
                     }
                     request.invoke(new SuccessResult(unitValue));
                 } catch (Exception e) {
@@ -155,15 +147,13 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
             }
             case 21: {
                 List list = (List) args;
-                Object first = list.get(0);
-                FirebaseAppHandle appHandle = (FirebaseAppHandle) first;
-                Object second = list.get(1);
-                long longValue = ((Long) second).longValue();
+                FirebaseAppHandle appHandle = (FirebaseAppHandle) list.get(0);
+                long cacheSizeBytes = ((Long) list.get(1)).longValue();
                 ResultReplier replier = new ResultReplier(callback, 0);
                 try {
                     FirebaseDatabase database = DatabaseUtils.getDatabase(appHandle);
                     if (appHandle.settings.cacheSizeBytes == null) {
-                        database.setPersistenceCacheSizeBytes(longValue);
+                        database.setPersistenceCacheSizeBytes(cacheSizeBytes);
                     }
                     replier.invoke(new SuccessResult(unitValue));
                 } catch (Exception e) {
@@ -174,13 +164,11 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
             }
             case 22: {
                 List list = (List) args;
-                Object first = list.get(0);
-                FirebaseAppHandle appHandle = (FirebaseAppHandle) first;
-                Object second = list.get(1);
-                boolean booleanValue = ((Boolean) second).booleanValue();
+                FirebaseAppHandle appHandle = (FirebaseAppHandle) list.get(0);
+                boolean enabled = ((Boolean) list.get(1)).booleanValue();
                 UnregisteredReceiverRequest request = new UnregisteredReceiverRequest(callback, 28);
                 try {
-                    DatabaseUtils.getDatabase(appHandle).setLogLevel(booleanValue ? Logger.Level.DEBUG : Logger.Level.NONE);
+                    DatabaseUtils.getDatabase(appHandle).setLogLevel(enabled ? Logger.Level.DEBUG : Logger.Level.NONE);
                     request.invoke(new SuccessResult(unitValue));
                 } catch (Exception e) {
                     ErrorResult errorResult = new ErrorResult(e);
@@ -190,12 +178,9 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
             }
             case 23: {
                 List list = (List) args;
-                Object first = list.get(0);
-                FirebaseAppHandle appHandle = (FirebaseAppHandle) first;
-                Object second = list.get(1);
-                String host = (String) second;
-                Object third = list.get(2);
-                long port = ((Long) third).longValue();
+                FirebaseAppHandle appHandle = (FirebaseAppHandle) list.get(0);
+                String host = (String) list.get(1);
+                long port = ((Long) list.get(2)).longValue();
                 UnregisteredReceiverRequest request = new UnregisteredReceiverRequest(callback, 16);
                 try {
                     DatabaseUtils.getDatabase(appHandle).useEmulator(host, (int) port);
@@ -208,8 +193,7 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
             }
             case 24: {
                 List list = (List) args;
-                Object first = list.get(0);
-                FirebaseAppHandle appHandle = (FirebaseAppHandle) first;
+                FirebaseAppHandle appHandle = (FirebaseAppHandle) list.get(0);
                 String path = (String) list.get(1);
                 UnregisteredReceiverRequest request = new UnregisteredReceiverRequest(callback, 26);
                 try {
@@ -227,8 +211,7 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
                 return;
             }
             case 25: {
-                Object first = ((List) args).get(0);
-                FirebaseAppHandle appHandle = (FirebaseAppHandle) first;
+                FirebaseAppHandle appHandle = (FirebaseAppHandle) ((List) args).get(0);
                 UnregisteredReceiverRequest request = new UnregisteredReceiverRequest(callback, 15);
                 try {
                     DatabaseUtils.getDatabase(appHandle).goOnline();
@@ -241,10 +224,8 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
             }
             case 26: {
                 List list = (List) args;
-                Object first = list.get(0);
-                FirebaseAppHandle appHandle = (FirebaseAppHandle) first;
-                Object second = list.get(1);
-                String url = (String) second;
+                FirebaseAppHandle appHandle = (FirebaseAppHandle) list.get(0);
+                String url = (String) list.get(1);
                 UnregisteredReceiverRequest request = new UnregisteredReceiverRequest(callback, 24);
                 try {
                     DatabaseReference referenceFromUrl = DatabaseUtils.getDatabase(appHandle).getReferenceFromUrl(url);
@@ -260,8 +241,7 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
                 return;
             }
             case 27: {
-                Object first = ((List) args).get(0);
-                FirebaseAppHandle appHandle = (FirebaseAppHandle) first;
+                FirebaseAppHandle appHandle = (FirebaseAppHandle) ((List) args).get(0);
                 ResultReplier replier = new ResultReplier(callback, 3);
                 try {
                     DatabaseUtils.getDatabase(appHandle).purgeOutstandingWrites();
@@ -274,10 +254,8 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
             }
             case 28: {
                 List list = (List) args;
-                Object first = list.get(0);
-                FirebaseAppHandle appHandle = (FirebaseAppHandle) first;
-                Object second = list.get(1);
-                PathValue pathValue = (PathValue) second;
+                FirebaseAppHandle appHandle = (FirebaseAppHandle) list.get(0);
+                PathValue pathValue = (PathValue) list.get(1);
                 UnregisteredReceiverRequest request = new UnregisteredReceiverRequest(callback, 29);
                 Object rawPriority = pathValue.priority;
                 try {
@@ -306,10 +284,8 @@ public final class FirebaseCallDispatcher implements RequestDispatcher, Componen
             }
             default: {
                 List list = (List) args;
-                Object first = list.get(0);
-                FirebaseAppHandle appHandle = (FirebaseAppHandle) first;
-                Object second = list.get(1);
-                PathValue pathValue = (PathValue) second;
+                FirebaseAppHandle appHandle = (FirebaseAppHandle) list.get(0);
+                PathValue pathValue = (PathValue) list.get(1);
                 UnregisteredReceiverRequest request = new UnregisteredReceiverRequest(callback, 21);
                 try {
                     DatabaseUtils.getDatabase(appHandle).getReference(pathValue.path).onDisconnect().setValue(pathValue.value);

@@ -34,11 +34,7 @@ public final class FirebaseTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        boolean enabled = this.enabled;
-        Object callback = this.callback;
-        Object payload = this.payload;
         switch (kind) {
             case 0: {
                 String appName = (String) payload;

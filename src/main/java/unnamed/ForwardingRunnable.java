@@ -17,8 +17,6 @@ public final class ForwardingRunnable implements zzad {
 
     @Override  // com.google.android.gms.ads.internal.overlay.zzad
     public final void zzl() {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0: {
                 ((OverlayHandler)target).onOverlayClosed();
